@@ -41,6 +41,7 @@ public class ProductDBHelper extends SQLiteOpenHelper {
 	public ProductDBHelper(Context context) {
 		super(context, DATABASE_NAME, null, 1);
 		this.context = context;
+		DB_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 		Log.i("context", "");
 
 	}

@@ -54,6 +54,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 		public homeopathictDBHelper(Context context) {
 			 super(context, DATABASE_NAME, null, 1);
 			 this.context = context;
+			 DB_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 			 Log.i("context", "");
 
 			}

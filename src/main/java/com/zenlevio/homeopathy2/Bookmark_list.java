@@ -158,6 +158,7 @@ public class Bookmark_list extends Activity {
 				@Override
 				public void onClick(View v) {
 					Intent i = new Intent(getApplicationContext(),diseasedetail.class);
+					i.putExtra("did", Integer.parseInt(v.getTag().toString()));
 					startActivity(i);
 					
 				}
