@@ -1,6 +1,7 @@
 package com.zenlevio.homeopathy2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,10 @@ public class DiseaseListTest {
 	@Test
 	public void rowTapAfterSearchOpensThatRowsDisease() {
 		search("cough");
-		lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+		View row = lv.getAdapter().getView(0, null, lv);
+		// a focusable button in the row would take the row's taps
+		assertFalse(row.findViewById(R.id.btnselect).isFocusable());
+		lv.performItemClick(row, 0, 0);
 		Intent i = shadowOf(list).getNextStartedActivity();
 		assertEquals(diseasedetail.class.getName(), i.getComponent().getClassName());
 		assertEquals(5, i.getIntExtra("did", -1));
