@@ -2,6 +2,7 @@ package com.zenlevio.homeopathy2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,6 +36,8 @@ public class DiseaseDetailTest {
 		assertEquals("Chronic Acidity and Heartburn", text(d, R.id.txtheader));
 		assertEquals("Burning pain behind the breastbone.", text(d, R.id.txtddesc));
 		assertEquals("Add Bookmark", text(d, R.id.btnbookmark));
+		// the banner takes only its own room, so the buttons stay on screen
+		assertTrue(d.findViewById(R.id.btnbookmark).getHeight() > 0);
 	}
 
 	@Test
