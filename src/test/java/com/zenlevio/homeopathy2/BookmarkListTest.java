@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,7 @@ public class BookmarkListTest {
 	}
 
 	static String name(ListView lv, int pos) {
-		View row = lv.getAdapter().getView(pos, null, lv);
-		return ((TextView) row.findViewById(R.id.txtbname)).getText().toString();
+		return DiseaseDetailTest.text(lv.getAdapter().getView(pos, null, lv), R.id.txtbname);
 	}
 
 	@Test

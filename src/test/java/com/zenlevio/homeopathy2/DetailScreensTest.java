@@ -1,24 +1,21 @@
 package com.zenlevio.homeopathy2;
 
+import static com.zenlevio.homeopathy2.DiseaseDetailTest.open;
+import static com.zenlevio.homeopathy2.DiseaseDetailTest.shared;
 import static com.zenlevio.homeopathy2.DiseaseDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.util.constants;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,19 +27,8 @@ public class DetailScreensTest {
 		constants.Disease_name = "Fever";
 	}
 
-	static <T extends Activity> T open(Class<T> screen, int did) {
-		return Robolectric.buildActivity(screen, new Intent().putExtra("did", did)).setup().get();
-	}
-
-	static String shared(Activity a) {
-		Intent i = shadowOf(a).getNextStartedActivity();
-		assertEquals(Intent.ACTION_SEND, i.getAction());
-		assertEquals("text/plain", i.getType());
-		return i.getStringExtra(Intent.EXTRA_TEXT);
-	}
-
 	static String dialogText(Dialog d, int id) {
-		return ((TextView) d.findViewById(id)).getText().toString();
+		return text(d.getWindow().getDecorView(), id);
 	}
 
 	/** Taps row pos and returns the dialog that it shows. */
@@ -79,9 +65,9 @@ public class DetailScreensTest {
 		ListView lv = (ListView) t.findViewById(R.id.lvdtype);
 		assertEquals(2, lv.getAdapter().getCount());
 		View row = lv.getAdapter().getView(1, null, lv);
-		assertEquals("Continuous fever", ((TextView) row.findViewById(R.id.txtdtname)).getText().toString());
+		assertEquals("Continuous fever", text(row, R.id.txtdtname));
 		assertEquals("Temperature stays above normal all day.",
-				((TextView) row.findViewById(R.id.txtdtdesc)).getText().toString());
+				text(row, R.id.txtdtdesc));
 
 		Dialog d = tapRow(lv, 1);
 		assertEquals("Fever", dialogText(d, R.id.txthd));
@@ -105,9 +91,9 @@ public class DetailScreensTest {
 		ListView lv = (ListView) t.findViewById(R.id.listViewtreatment);
 		assertEquals(3, lv.getAdapter().getCount());
 		View row = lv.getAdapter().getView(0, null, lv);
-		assertEquals("Aconitum napellus", ((TextView) row.findViewById(R.id.txttname)).getText().toString());
+		assertEquals("Aconitum napellus", text(row, R.id.txttname));
 		assertEquals("Sudden high fever after exposure to cold, dry wind.",
-				((TextView) row.findViewById(R.id.txttdesc)).getText().toString());
+				text(row, R.id.txttdesc));
 
 		Dialog d = tapRow(lv, 1);
 		assertEquals("Fever", dialogText(d, R.id.txthd));

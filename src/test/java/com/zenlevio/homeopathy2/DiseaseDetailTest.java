@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -21,13 +23,28 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DiseaseDetailTest {
 
-	static diseasedetail open(int did) {
-		return Robolectric.buildActivity(diseasedetail.class, new Intent().putExtra("did", did))
-				.setup().get();
+	static <T extends Activity> T open(Class<T> screen, int did) {
+		return Robolectric.buildActivity(screen, new Intent().putExtra("did", did)).setup().get();
 	}
 
-	static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
+	static diseasedetail open(int did) {
+		return open(diseasedetail.class, did);
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	static String text(Activity a, int id) {
+		return text(a.getWindow().getDecorView(), id);
+	}
+
+	/** The text that a share button sent, after checking it went out as plain text. */
+	static String shared(Activity a) {
+		Intent i = shadowOf(a).getNextStartedActivity();
+		assertEquals(Intent.ACTION_SEND, i.getAction());
+		assertEquals("text/plain", i.getType());
+		return i.getStringExtra(Intent.EXTRA_TEXT);
 	}
 
 	@Test
@@ -61,11 +78,7 @@ public class DiseaseDetailTest {
 	public void shareSendsNameAndDescription() {
 		diseasedetail d = open(1);
 		d.findViewById(R.id.btnshare).performClick();
-		Intent i = shadowOf(d).getNextStartedActivity();
-		assertEquals(Intent.ACTION_SEND, i.getAction());
-		assertEquals("text/plain", i.getType());
-		assertEquals("Fever\nA rise of the body temperature above its normal range.",
-				i.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals("Fever\nA rise of the body temperature above its normal range.", shared(d));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.zenlevio.homeopathy2;
 
+import static com.zenlevio.homeopathy2.DiseaseDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.content.pm.ResolveInfo;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +51,11 @@ public class LaunchTest {
 		ListView lv = (ListView) list.findViewById(R.id.listView1);
 		assertEquals(5, lv.getAdapter().getCount());
 		android.view.View row = lv.getAdapter().getView(2, null, lv);
-		assertEquals("Chronic Acidity a...", ((TextView) row.findViewById(R.id.txtname)).getText().toString());
-		assertEquals("Burning pain behind ...", ((TextView) row.findViewById(R.id.txtdesc)).getText().toString());
+		assertEquals("Chronic Acidity a...", text(row, R.id.txtname));
+		assertEquals("Burning pain behind ...", text(row, R.id.txtdesc));
 		row = lv.getAdapter().getView(3, null, lv);
-		assertEquals("Headache", ((TextView) row.findViewById(R.id.txtname)).getText().toString());
-		assertEquals("Pain in the head.", ((TextView) row.findViewById(R.id.txtdesc)).getText().toString());
+		assertEquals("Headache", text(row, R.id.txtname));
+		assertEquals("Pain in the head.", text(row, R.id.txtdesc));
 		assertNotNull(((LinearLayout) list.findViewById(R.id.layout_admob_banner)).getChildAt(0));
 	}
 }
