@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.util.constants;
 import com.zenlevio.database.homeopathictDBHelper;
 import com.zenlevio.model.Book_mark_model;
 import com.zenlevio.model.Causes_model;
@@ -112,6 +113,7 @@ public class diseasedetail extends Activity {
 			}
 			
 		   th.setText(dsm.getd_name());
+		   constants.Disease_name = dsm.getd_name();
 			
 			btndtype.setOnClickListener(new OnClickListener(){
 

@@ -1,30 +1,41 @@
 package com.zenlevio.homeopathy2;
 
-import static com.zenlevio.homeopathy2.DiseaseDetailTest.open;
 import static com.zenlevio.homeopathy2.DiseaseDetailTest.shared;
 import static com.zenlevio.homeopathy2.DiseaseDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
-import com.util.constants;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensTest {
 
-	@Before
-	public void chooseFever() {
-		constants.Disease_name = "Fever";
+	/** Starts the screen that a's last action opened. */
+	static <T extends Activity> T next(Activity a, Class<T> screen) {
+		return Robolectric.buildActivity(screen, shadowOf(a).getNextStartedActivity()).setup().get();
+	}
+
+	/** Open on Common Cold, then a tap on Fever's row, then the detail's section button. */
+	static <T extends Activity> T section(int button, Class<T> screen) {
+		diseaselist list = Robolectric.buildActivity(diseaselist.class).setup().get();
+		ListView lv = (ListView) list.findViewById(R.id.listView1);
+		lv.getAdapter().getView(1, null, lv).findViewById(R.id.btnselect).performClick();
+		next(list, diseasedetail.class);
+		lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+		diseasedetail d = next(list, diseasedetail.class);
+		d.findViewById(button).performClick();
+		return next(d, screen);
 	}
 
 	static String dialogText(Dialog d, int id) {
@@ -41,7 +52,7 @@ public class DetailScreensTest {
 
 	@Test
 	public void symptomShowsFirstSymptomAndShares() {
-		symptom s = open(symptom.class, 1);
+		symptom s = section(R.id.btnsym, symptom.class);
 		assertEquals("Fever", text(s, R.id.txtsymheader));
 		assertEquals("High temperature, chills, sweating and thirst.", text(s, R.id.txtsdesc));
 		s.findViewById(R.id.btnshare).performClick();
@@ -50,17 +61,16 @@ public class DetailScreensTest {
 
 	@Test
 	public void causesShowsFirstCauseAndShares() {
-		constants.Disease_name = "Common Cold";
-		causes_list c = open(causes_list.class, 2);
-		assertEquals("Common Cold", text(c, R.id.txtcauseheader));
-		assertEquals("Rhinoviruses spread by droplets and touch.", text(c, R.id.txtc_dese));
+		causes_list c = section(R.id.btncause, causes_list.class);
+		assertEquals("Fever", text(c, R.id.txtcauseheader));
+		assertEquals("Infections by viruses or bacteria, or exposure to cold wind.", text(c, R.id.txtc_dese));
 		c.findViewById(R.id.btnshare).performClick();
-		assertEquals("Causes for Common Cold\nRhinoviruses spread by droplets and touch.", shared(c));
+		assertEquals("Causes for Fever\nInfections by viruses or bacteria, or exposure to cold wind.", shared(c));
 	}
 
 	@Test
 	public void diseaseTypesListRowsAndDialogSharesAndCloses() {
-		diseasetype_list t = open(diseasetype_list.class, 1);
+		diseasetype_list t = section(R.id.btndiseasetype, diseasetype_list.class);
 		assertEquals("Fever", text(t, R.id.txtdtypeheader));
 		ListView lv = (ListView) t.findViewById(R.id.lvdtype);
 		assertEquals(2, lv.getAdapter().getCount());
@@ -86,7 +96,7 @@ public class DetailScreensTest {
 
 	@Test
 	public void treatmentsListTrimmedRowsAndDialogSharesAndCloses() {
-		tretment_list t = open(tretment_list.class, 1);
+		tretment_list t = section(R.id.btntret, tretment_list.class);
 		assertEquals("Fever", text(t, R.id.txtheader));
 		ListView lv = (ListView) t.findViewById(R.id.listViewtreatment);
 		assertEquals(3, lv.getAdapter().getCount());
