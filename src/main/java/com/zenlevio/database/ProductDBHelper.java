@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * onUpgrade do nothing.
  */
 public class ProductDBHelper extends SQLiteOpenHelper {
-	private static String DB_PATH = "/data/data/apps.allah.muslimdictionary/databases/";
+	private static String DB_PATH = "/data/data/com.zenlevio.homeopathy2/databases/";
 	public Context context;
 	private static final String DATABASE_NAME = "testdb.db";
 	static SQLiteDatabase sqliteDataBase;
@@ -92,7 +92,9 @@ public class ProductDBHelper extends SQLiteOpenHelper {
 
 		String outFileName = DB_PATH + DATABASE_NAME;
 
-		OutputStream myOutput = new FileOutputStream(outFileName);
+		OutputStream myOutput = null;
+		try {
+		myOutput = new FileOutputStream(outFileName);
 
 		// Copies in chunks of up to 1024 bytes. read returns -1 at end of stream, which ends the
 		// loop.
@@ -108,14 +110,21 @@ public class ProductDBHelper extends SQLiteOpenHelper {
 		}
 
 		myOutput.flush();
-		myOutput.close();
+		} catch (IOException e) {
+			// A partial file would pass checkDataBase and never be copied again.
+			new File(outFileName).delete();
+			throw e;
+		} finally {
+		if (myOutput != null)
+			myOutput.close();
 		myInput.close();
+		}
 
 	}
 
 	/**
-	 * An IOException from the copy is only printed. Opening then goes ahead on whatever file is at
-	 * the path.
+	 * An IOException from the copy is only printed. A failed copy leaves no file, so opening then
+	 * fails, and the next call copies again.
 	 */
 	public void openDataBase() throws SQLException {
 
@@ -184,6 +193,7 @@ public class ProductDBHelper extends SQLiteOpenHelper {
 
 				} while (c.moveToNext());
 			}
+			c.close();
 
 		} finally {
 			if (db != null) {

@@ -33,8 +33,8 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 	 public Context context;
 	private static final String DATABASE_NAME = "Homeopathic.db";
 	/**
-	 * Static, so one handle is shared by every instance. Only openDataBase sets it, and close
-	 * releases it.
+	 * Static, so one handle is shared by every instance. Only openDataBase sets it, closing the
+	 * one it replaces, and close releases it.
 	 */
 	static SQLiteDatabase sqliteDataBase;
 	/**
@@ -100,7 +100,9 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 			 // DB_PATH and DATABASE_NAME.
 			 InputStream myInput = context.getResources().getAssets().open("Homeopathic.sqlite");
 			 String outFileName = DB_PATH + DATABASE_NAME;
-			 OutputStream myOutput = new FileOutputStream(outFileName);
+			 OutputStream myOutput = null;
+			 try {
+			 myOutput = new FileOutputStream(outFileName);
 			 byte[] buffer = new byte[1024];
 			 char[] b = {};
 			 int length;
@@ -113,13 +115,20 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 			 myOutput.write(buffer, 0, length);
 			 }
 			 myOutput.flush();
+			 } catch (IOException e) {
+			 // A partial file would pass checkDataBase and never be copied again.
+			 new File(outFileName).delete();
+			 throw e;
+			 } finally {
+			 if (myOutput != null)
 			 myOutput.close();
 			 myInput.close();
+			 }
 			}
 		
 		/**
-		 * An IOException from the copy is only printed. Opening then goes ahead on whatever file
-		 * is at the path.
+		 * An IOException from the copy is only printed. A failed copy leaves no file, so opening
+		 * then fails, and the next call copies again.
 		 */
 		public void openDataBase() throws SQLException {
 			 try {
@@ -127,6 +136,8 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 			 } catch (IOException e) {
 			 e.printStackTrace();
 			 }
+			 if (sqliteDataBase != null)
+			 sqliteDataBase.close();
 			 sqliteDataBase = SQLiteDatabase.openDatabase(DB_PATH + DATABASE_NAME, null,
 			 SQLiteDatabase.OPEN_READWRITE);
 			}
@@ -171,6 +182,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 // Closing here means the next query reopens the database through the helper.
@@ -209,6 +221,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
@@ -248,6 +261,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
@@ -289,6 +303,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
@@ -328,6 +343,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
@@ -366,6 +382,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
@@ -407,6 +424,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
@@ -465,6 +483,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
@@ -506,6 +525,7 @@ public class homeopathictDBHelper extends SQLiteOpenHelper {
 
 			 } while (c.moveToNext());
 			 }
+			 c.close();
 
 			 } finally {
 			 if (db != null) {
