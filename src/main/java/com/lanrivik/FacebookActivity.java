@@ -188,7 +188,7 @@ public class FacebookActivity extends Activity {
 
 		@Override
 		public void onException(Throwable throwable) {
-			Log.e("onException", throwable.getMessage());
+			Log.e("onException", String.valueOf(throwable.getMessage()));
 		}
 
 		@Override

@@ -1,6 +1,7 @@
 package com.lanrivik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,6 +37,10 @@ public class FacebookActivityTest {
 		assertEquals("Fever", ((TextView) f.findViewById(R.id.txttitle)).getText().toString());
 		assertEquals("A rise of the body temperature.", ((TextView) f.findViewById(R.id.txtdesc)).getText().toString());
 		assertEquals("Logged in", lastLog("login"));
+
+		// Android's Log throws on a null message
+		f.onLoginListener.onException(new RuntimeException());
+		assertNotNull(lastLog("onException"));
 
 		f.findViewById(R.id.btn_Share).performClick();
 		assertTrue(Integer.parseInt(lastLog("image size")) > 0);

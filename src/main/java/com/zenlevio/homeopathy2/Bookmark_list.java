@@ -76,13 +76,15 @@ public class Bookmark_list extends Activity {
 		setBanner_Admob();
 		
 		pd = new homeopathictDBHelper(getApplicationContext());
-		// If creating or opening the database fails, the error is only logged and the bookmark
-		// query below still runs.
+		// If creating or opening the database fails, the error is logged and the screen closes,
+		// since there are no bookmarks to show.
 		try {
 			pd.createDataBase();
 			pd.openDataBase();
 		} catch (IOException e) {
 			e.printStackTrace();
+			finish();
+			return;
 		}
 		
 		pm = pd.selectBookmarkedList();
@@ -93,6 +95,13 @@ public class Bookmark_list extends Activity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Releases the database that onCreate opened.
+		pd.close();
+		super.onDestroy();
+	}
+
 	/**
 	 * Builds one bookmark_item row for each disease in the list it is given.
 	 */
@@ -172,9 +181,10 @@ public class Bookmark_list extends Activity {
 					int d = Integer.parseInt(v.getTag().toString());
 					pd.RemoveBookmark(d);
 					// The list here is not updated after a removal, so a new instance of this
-					// screen is started to reload the bookmarks.
+					// screen is started to reload the bookmarks, and this one finishes.
 					Intent i = new Intent(getApplicationContext(),Bookmark_list.class);
 					startActivity(i);
+					finish();
 					
 				}
 			});

@@ -100,6 +100,8 @@ public class causes_list extends Activity {
 			hpdb.openDataBase();
 		} catch (IOException e) {
 			e.printStackTrace();
+			finish();
+			return;
 		}
 
 		Bundle extras = getIntent().getExtras();
@@ -136,6 +138,13 @@ public class causes_list extends Activity {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases the database that onCreate opened.
+		hpdb.close();
+		super.onDestroy();
 	}
 
 	public void setBanner_Admob() {

@@ -95,25 +95,28 @@ public class diseasedetail extends Activity {
 			}
 			
 			hpdb=new homeopathictDBHelper(getApplicationContext());
-			// A failed copy or open is only logged, and the queries below still run.
+			// A failed copy or open is logged, and the screen closes with nothing to show.
 			try {
 				hpdb.createDataBase();
 				hpdb.openDataBase();
 			} catch (IOException e) {
 				e.printStackTrace();
+				finish();
+				return;
 			}
 			
 			ArrayList<diseaseModel> dm = hpdb
 					.selectdisease(did);
 			
+			// An id with no row leaves the header and description empty.
 			if(dm.size()>0)
 			{
 				 dsm = dm.get(0);
 				 tv3.setText(dsm.getd_desc());
+				 th.setText(dsm.getd_name());
+				 constants.Disease_name = dsm.getd_name();
 			}
 			
-		   th.setText(dsm.getd_name());
-		   constants.Disease_name = dsm.getd_name();
 			
 			btndtype.setOnClickListener(new OnClickListener(){
 
@@ -265,6 +268,13 @@ public class diseasedetail extends Activity {
 			
 			setBanner_Admob();
 	
+	 }
+
+	 @Override
+	 protected void onDestroy() {
+		// Releases the database that onCreate opened.
+		hpdb.close();
+		super.onDestroy();
 	 }
 
 	 /**

@@ -69,6 +69,8 @@ public class diseaselist extends Activity {
             pd.openDataBase();
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         // The adapter keeps this same list object as its displayed list, so filtering changes pm
@@ -134,6 +136,13 @@ public class diseaselist extends Activity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        // Releases the database that onCreate opened.
+        pd.close();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -80,6 +80,8 @@ public class diseasetype_list extends Activity{
 				} catch (IOException e) 
 				{
 					e.printStackTrace();
+					finish();
+					return;
 				}
 		        Bundle extras = getIntent().getExtras();
 		        // Falls back to 1 only when the intent has no extras at all. Bundle.getInt returns
@@ -89,8 +91,8 @@ public class diseasetype_list extends Activity{
 		        {
 		           did = extras.getInt("did");
 		        } 
-		        // Runs even if creating or opening the database threw above, since that exception
-		        // is only printed.
+		        // Runs only once the database is in place, since a failed copy or open closes the
+		        // screen above.
 		        darray = hpdb.selectdiseasetype(did);
 		        Log.e("record",""+darray.size());
 		        dtypelistAdapter da = new dtypelistAdapter(getApplicationContext(), darray);
@@ -105,6 +107,13 @@ public class diseasetype_list extends Activity{
 		        });
 	    	}
 		 	
+		@Override
+		protected void onDestroy() {
+			// Releases the database that onCreate opened.
+			hpdb.close();
+			super.onDestroy();
+		}
+
 		public class dtypelistAdapter extends BaseAdapter
 		{
 			Context c;

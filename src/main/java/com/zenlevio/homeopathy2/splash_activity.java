@@ -28,19 +28,27 @@ public class splash_activity extends Activity{
 					 }
 				 }
 				 catch (InterruptedException e) {
-					 // interrupted early: still move on to the next screen
+					 // interrupted by back: the finally below finds this screen finishing
 				}
 				 finally
 				 {
-					 // finally runs after timeout or interrupt alike, so the next screen always
-					 // opens.
-					 checkfirstrun();
+					 // finally runs after timeout or interrupt alike; the next screen opens unless
+					 // back has already finished this one.
+					 if (!isFinishing())
+						 checkfirstrun();
 					 finish();
 				 }
 			 };
 		 };
 		 th.start();
 		}
+	@Override
+	public void onBackPressed() {
+		// Back during the splash cancels the wait, so the list does not open after the user has
+		// left.
+		finish();
+		th.interrupt();
+	}
 	private void checkfirstrun()
 	{
 			Intent i = new Intent (this,diseaselist.class);

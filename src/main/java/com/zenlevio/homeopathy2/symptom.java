@@ -89,6 +89,8 @@ public class symptom extends Activity
 			} catch (IOException e) 
 			{
 				e.printStackTrace();
+				finish();
+				return;
 			}
 	        Bundle extras = getIntent().getExtras();
 	        // Falls back to 1 only without extras. Extras lacking "did" give 0.
@@ -108,6 +110,13 @@ public class symptom extends Activity
 	        }
 	        setBanner_Admob();
     	}
+		@Override
+		protected void onDestroy() {
+			// Releases the database that onCreate opened.
+			hpdb.close();
+			super.onDestroy();
+		}
+
 		/**
 		 * Needs layout_admob_banner in the content view, so call after setContentView. Each call
 		 * adds another AdView.

@@ -81,6 +81,8 @@ public class tretment_list extends Activity
 			} catch (IOException e) 
 			{
 				e.printStackTrace();
+				finish();
+				return;
 			}
 	        Bundle extras = getIntent().getExtras();
 	        // Falls back to 1 only when there are no extras. Extras without "did" give 0 from
@@ -91,8 +93,8 @@ public class tretment_list extends Activity
 	           did = extras.getInt("did");
 	        } 
 	       
-	        // Runs even if creating or opening the database threw, since that exception is only
-	        // printed.
+	        // Runs only once the database is in place, since a failed copy or open closes the
+	        // screen above.
 	        tarray = hpdb.selecttreatment(did);
 	        Log.e("record",""+tarray.size());
 	        treatmentlistAdapter da = new treatmentlistAdapter(getApplicationContext(), tarray);
@@ -108,6 +110,13 @@ public class tretment_list extends Activity
 	        });
 	        setBanner_Admob();
     	}
+		@Override
+		protected void onDestroy() {
+			// Releases the database that onCreate opened.
+			hpdb.close();
+			super.onDestroy();
+		}
+
 		public class treatmentlistAdapter extends BaseAdapter
 		{
 			Context c;

@@ -1,6 +1,7 @@
 package com.zenlevio.homeopathy2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,6 +44,8 @@ public class BookmarkListTest {
 		second.findViewById(R.id.btnrmbookmark).performClick();
 		Intent again = shadowOf(b).getNextStartedActivity();
 		assertEquals(Bookmark_list.class.getName(), again.getComponent().getClassName());
+		// the old list goes, so back does not show the removed bookmark
+		assertTrue(b.isFinishing());
 		lv = rows(Robolectric.buildActivity(Bookmark_list.class, again).setup().get());
 		assertEquals(1, lv.getAdapter().getCount());
 		assertEquals("Fever", name(lv, 0));

@@ -58,6 +58,14 @@ public class DiseaseDetailTest {
 	}
 
 	@Test
+	public void diseaseWithNoRowOpensWithEmptyHeader() {
+		diseasedetail d = open(99);
+		assertEquals("", text(d, R.id.txtheader));
+		d.findViewById(R.id.btnsym).performClick();
+		assertEquals("No detail found", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void bookmarkToggleStoresAndRemovesTheRow() {
 		homeopathictDBHelper db = new homeopathictDBHelper(RuntimeEnvironment.getApplication());
 		Button b = (Button) open(2).findViewById(R.id.btnbookmark);

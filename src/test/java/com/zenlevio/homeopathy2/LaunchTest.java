@@ -45,6 +45,15 @@ public class LaunchTest {
 	}
 
 	@Test
+	public void backDuringSplashOpensNothing() throws Exception {
+		splash_activity splash = Robolectric.buildActivity(splash_activity.class).setup().get();
+		splash.onBackPressed();
+		splash.th.join(10000);
+		assertTrue(splash.isFinishing());
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
 	public void diseaseListCopiesDatabaseAndListsEveryDisease() {
 		diseaselist list = Robolectric.buildActivity(diseaselist.class).setup().get();
 		assertTrue(new File(list.getDatabasePath("Homeopathic.db").getPath()).exists());
