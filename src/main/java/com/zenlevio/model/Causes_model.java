@@ -10,8 +10,8 @@ public class Causes_model {
 	public int getd_id() {
 		return d_id;
 	}
-	public void setd_id(int d_id2) {
-		d_id = d_id2;
+	public void setd_id(int d_id) {
+		this.d_id = d_id;
 	}
 	public int getc_id() {
 		return c_id;
@@ -22,11 +22,8 @@ public class Causes_model {
 	public String getc_dese() {
 		return c_dese;
 	}
-	/**
-	 * Stored as c_dese; stays null until this is called.
-	 */
-	public void setc_dese(String c_deese) {
-		this.c_dese = c_deese;
+	public void setc_dese(String c_dese) {
+		this.c_dese = c_dese;
 	}
 
 }

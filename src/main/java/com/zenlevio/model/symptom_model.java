@@ -14,11 +14,8 @@ public class symptom_model {
 	public int getd_id() {
 		return d_id;
 	}
-	/**
-	 * The argument is stored as d_id, whatever the parameter is called.
-	 */
-	public void setd_id(int s_id) {
-		this.d_id = s_id;
+	public void setd_id(int d_id) {
+		this.d_id = d_id;
 	}
 	public int gets_id() {
 		return s_id;
