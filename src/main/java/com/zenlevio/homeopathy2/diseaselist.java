@@ -92,12 +92,12 @@ public class diseaselist extends Activity {
         lv.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+            public void onItemClick(AdapterView<?> arg0, View arg1, int position,
                                     long arg3) {
                 Intent i = new Intent();
-                // arg2 indexes pm, which is the adapter's live list, so positions still match
+                // position indexes pm, which is the adapter's live list, so positions still match
                 // after a search.
-                i.putExtra("did",pm.get(arg2).getd_id());
+                i.putExtra("did",pm.get(position).getd_id());
                 i.setClass(getApplicationContext(), diseasedetail.class);
                 startActivity(i);
 
@@ -310,8 +310,7 @@ public class diseaselist extends Activity {
          * Case-insensitive substring match on the name only. An empty query restores the full
          * list.
          */
-        public void filter(String CharText) {
-            String charText = CharText;
+        public void filter(String charText) {
             charText = charText.toLowerCase(Locale.getDefault());
             // dm is cleared and refilled in place. Because it is the same object as the activity's
             // pm, item clicks follow the filtered order.
