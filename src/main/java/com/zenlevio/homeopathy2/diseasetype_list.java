@@ -165,13 +165,10 @@ public class diseasetype_list extends Activity{
 				Typeface face=Typeface.createFromAsset(getAssets(), "font/HELVETICA__.TTF");
 				txtdesc.setTypeface(face);
 				txtname.setTypeface(face);
-				TextView txtdtname,txtdtdesc;
-				txtdtname = (TextView)rootview.findViewById(R.id.txtdtname);
-				txtdtdesc = (TextView)rootview.findViewById(R.id.txtdtdesc);
 				// Concatenating with "" turns a null name or description into the text "null"
 				// instead of throwing.
-				txtdtname.setText(""+dm.get(position).getdt_name());
-				txtdtdesc.setText(""+dm.get(position).getdt_desc());
+				txtname.setText(""+dm.get(position).getdt_name());
+				txtdesc.setText(""+dm.get(position).getdt_desc());
 				
 					return rootview;
 			}

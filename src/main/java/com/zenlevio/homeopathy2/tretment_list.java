@@ -164,14 +164,11 @@ public class tretment_list extends Activity
 				Typeface face=Typeface.createFromAsset(getAssets(), "font/HELVETICA__.TTF");
 				txtdesc.setTypeface(face);
 				txtname.setTypeface(face);
-				TextView txttname,txttdesc;
-				txttname = (TextView)rootview.findViewById(R.id.txttname);
-				txttdesc = (TextView)rootview.findViewById(R.id.txttdesc);
 				// "" turns a null name into "null" text.
-				txttname.setText(""+dm.get(position).gett_name());
+				txtname.setText(""+dm.get(position).gett_name());
 				// trim() runs before the concatenation, so a null description throws here, unlike
 				// a null name.
-				txttdesc.setText(""+dm.get(position).gett_desc().trim());
+				txtdesc.setText(""+dm.get(position).gett_desc().trim());
 					return rootview;
 			}
 			
