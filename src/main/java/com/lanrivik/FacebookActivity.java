@@ -41,7 +41,7 @@ public class FacebookActivity extends Activity {
 	String FILENAME = "AndroidSSO_data";
 	ProgressDialog pDialog;
 
-	android.view.View rootView;
+	View rootView;
 
 	private SharedPreferences mPrefs;
 	private ProgressDialog mProgress;
