@@ -35,7 +35,7 @@ public class splash_activity extends Activity{
 					 // finally runs after timeout or interrupt alike; the next screen opens unless
 					 // back has already finished this one.
 					 if (!isFinishing())
-						 checkfirstrun();
+						 openDiseaseList();
 					 finish();
 				 }
 			 };
@@ -49,7 +49,7 @@ public class splash_activity extends Activity{
 		finish();
 		th.interrupt();
 	}
-	private void checkfirstrun()
+	private void openDiseaseList()
 	{
 			Intent i = new Intent (this,diseaselist.class);
 			startActivity(i);
