@@ -167,7 +167,7 @@ public class causes_list extends Activity {
 	AdView adView;
 	private InterstitialAd interstitial;
 
-	public void displayInterstitial() {
+	public void loadInterstitial() {
 		interstitial = new InterstitialAd(this);
 
 		interstitial.setAdUnitId(getResources().getString(
@@ -179,7 +179,7 @@ public class causes_list extends Activity {
 	}
 
 	public void show_interstitialads() {
-		// interstitial is assigned only in displayInterstitial, so that method must be called
+		// interstitial is assigned only in loadInterstitial, so that method must be called
 		// first.
 		if (interstitial.isLoaded()) {
 			interstitial.show();

@@ -301,7 +301,7 @@ public class diseasedetail extends Activity {
 	 /**
 	  * Only starts loading. Showing is done separately by show_interstitialads.
 	  */
-	 public void displayInterstitial() {
+	 public void loadInterstitial() {
 			interstitial = new InterstitialAd(diseasedetail.this);
 			interstitial.setAdUnitId(getResources().getString(
 					R.string.interstitial_admob_section_id));
@@ -313,7 +313,7 @@ public class diseasedetail extends Activity {
 		}
 
 		/**
-		 * Needs displayInterstitial to have run first, since interstitial is null until then. Does
+		 * Needs loadInterstitial to have run first, since interstitial is null until then. Does
 		 * nothing while the ad is still loading.
 		 */
 		public void show_interstitialads() {

@@ -128,7 +128,7 @@ public class diseaselist extends Activity {
             }
         });
         // Loading starts here so the ad may be ready by the time back is pressed.
-        displayInterstitial();
+        loadInterstitial();
         setBanner_Admob();
 
 
@@ -168,7 +168,7 @@ public class diseaselist extends Activity {
 
     }
 
-    public void displayInterstitial() {
+    public void loadInterstitial() {
         interstitial = new InterstitialAd(diseaselist.this);
         interstitial.setAdUnitId(getResources().getString(
                 R.string.interstitial_admob_section_id));

@@ -131,7 +131,7 @@ public class symptom extends Activity
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE").build();
 			adView.loadAd(adRequest);
 		}
-		public void displayInterstitial() 
+		public void loadInterstitial() 
 		{
 			interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId(getResources().getString(R.string.interstitial_admob_section_id));
@@ -140,7 +140,7 @@ public class symptom extends Activity
 		}
 		
 		/**
-		 * Call only after displayInterstitial, the only place interstitial is assigned.
+		 * Call only after loadInterstitial, the only place interstitial is assigned.
 		 */
 		public void show_interstitialads()
 		{

@@ -243,7 +243,7 @@ public class tretment_list extends Activity
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE").build();
 			adView.loadAd(adRequest);
 		}
-		public void displayInterstitial() 
+		public void loadInterstitial() 
 		{
 			interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId(getResources().getString(R.string.interstitial_admob_section_id));
@@ -252,7 +252,7 @@ public class tretment_list extends Activity
 		}
 		
 		/**
-		 * Call only after displayInterstitial, the only place interstitial is assigned. Nothing
+		 * Call only after loadInterstitial, the only place interstitial is assigned. Nothing
 		 * shows until loading finishes.
 		 */
 		public void show_interstitialads()
