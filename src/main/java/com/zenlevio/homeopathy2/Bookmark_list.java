@@ -113,10 +113,10 @@ public class Bookmark_list extends Activity {
 		public bookmark_listAdapter()
 		{}
 		
-		public bookmark_listAdapter(Context c,ArrayList<diseaseModel> dm1)
+		public bookmark_listAdapter(Context c,ArrayList<diseaseModel> dm)
 		{
 			this.c=c;
-			dm=dm1;
+			this.dm=dm;
 		}
 		
 		@Override
